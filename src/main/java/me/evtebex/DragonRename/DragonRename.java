@@ -92,7 +92,7 @@ public class DragonRename extends JavaPlugin{
 			int tindex = index - 1;
 			if(tindex >= 0 && tindex < lore.size()) {
 				String[] lines = name.split("\\\\n");
-				lore.set(tindex, lines[0]);
+				lore.set(tindex, colours(lines[0]));
 				for(int i = 1; i < lines.length; i++) {
 					lore.add(tindex + i, ChatColor.translateAlternateColorCodes('&', lines[i]));
 				}
