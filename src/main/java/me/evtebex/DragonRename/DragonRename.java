@@ -196,10 +196,10 @@ public class DragonRename extends JavaPlugin{
 							}
 							//Create a List<String> called getlore
 							//This will allow use to add many lines too different items from our string arguments.
-							List<String> getlore = null;
+							List<String> getlore = player.getItemInHand().getItemMeta().getLore();
 
 
-							//getlore is always null here, so start from an empty list
+							//If the item has no lore yet, start from an empty list
 							if (getlore == null){
 								getlore = new ArrayList<String>();
 							}

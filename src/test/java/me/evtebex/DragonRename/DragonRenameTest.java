@@ -58,11 +58,11 @@ public class DragonRenameTest {
 	}
 
 	@Test
-	public void aloreSetsTheLore() throws Exception {
+	public void aloreAddsToTheLore() throws Exception {
 		operator();
 		server.dispatch("/dr generate 1 1 Thing 1 old");
 		says("/dr alore 2 line_one &bline_two", "§aAdded 2 lines of lore to the item in your hand.");
-		assertEquals("STONE x1 \"Thing\" lore [line one, §bline two]", server.held());
+		assertEquals("STONE x1 \"Thing\" lore [old, line one, §bline two]", server.held());
 	}
 
 	@Test
