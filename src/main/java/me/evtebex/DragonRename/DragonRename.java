@@ -433,7 +433,7 @@ public class DragonRename extends JavaPlugin{
 										//Sets the metadata
 										stack.setItemMeta(itemmeta);
 										//Sends the generated item to the player's inventory
-										player.getInventory().addItem(new ItemStack[] { stack });
+										player.getInventory().addItem(stack);
 										sender.sendMessage(ChatColor.GREEN + "Item given.");
 									}
 
@@ -457,7 +457,7 @@ public class DragonRename extends JavaPlugin{
 											//Sets the metadata
 											stack.setItemMeta(itemmeta);
 											//Sends the generated item to the player's inventory
-											player.getInventory().addItem(new ItemStack[] { stack });
+											player.getInventory().addItem(stack);
 											sender.sendMessage(ChatColor.GREEN + "Item given.");
 										}
 										else{
@@ -491,7 +491,7 @@ public class DragonRename extends JavaPlugin{
 											//Sets the metadata
 											stack.setItemMeta(itemmeta);
 											//Sends the generated item to the player's inventory
-											player.getInventory().addItem(new ItemStack[] { stack });
+											player.getInventory().addItem(stack);
 											sender.sendMessage(ChatColor.GREEN + "Item given.");
 										}
 										else{
@@ -529,7 +529,7 @@ public class DragonRename extends JavaPlugin{
 											//Sets the metadata
 											stack.setItemMeta(itemmeta);
 											//Sends the generated item to the player's inventory
-											player.getInventory().addItem(new ItemStack[] { stack });
+											player.getInventory().addItem(stack);
 											sender.sendMessage(ChatColor.GREEN + "Item given.");
 										}
 										else{
