@@ -188,7 +188,7 @@ public class DragonRename extends JavaPlugin{
 							try {
 								//Make sure the item can have lore
 								ItemMeta itemcheck = player.getItemInHand().getItemMeta();
-								List<String>		checkaction = itemcheck.getLore(); 
+								itemcheck.getLore();
 							}
 							catch (Exception nopoint){
 								sender.sendMessage(ChatColor.RED + "You have nothing in your hand. Your hand can not have lore.");
